@@ -200,19 +200,19 @@ public final class Encode {
         // The replacements below run on the encoded text as regex patterns, which is why the plus
         // sign is escaped. If the encoder writes a space as "+" and a literal "+" as %2B, only
         // spaces become %20. For example, "a+b%28c%29%7E" ends as "a%20b(c)~".
-        String original = HWEncoder.encodeForURL(input, enc);
+        String encoded = HWEncoder.encodeForURL(input, enc);
         // 做URI_COMPONENT替换
-        original = original.replaceAll("\\+", "%20");
+        encoded = encoded.replaceAll("\\+", "%20");
         // These five characters are restored after the plus swap. None of the replacement texts
         // contains "+" or "%", so the order among these lines does not change the result.
-        original = original.replaceAll("%27", "'");
-        original = original.replaceAll("%28", "(");
-        original = original.replaceAll("%29", ")");
-        original = original.replaceAll("%21", "!");
+        encoded = encoded.replaceAll("%27", "'");
+        encoded = encoded.replaceAll("%28", "(");
+        encoded = encoded.replaceAll("%29", ")");
+        encoded = encoded.replaceAll("%21", "!");
         // Matching is case sensitive, so only the exact escape text shown is turned back into its
         // character.
-        original = original.replaceAll("%7E", "~");
-        return original;
+        encoded = encoded.replaceAll("%7E", "~");
+        return encoded;
     }
 
     /**
